@@ -62,8 +62,8 @@ public class GenLayerPermianAtollEdge extends GenLayer
         // The parent area is read with a one-cell border on each side, so every output cell has
         // all four neighbours. The parent row stride is areaWidth + 2. With areaWidth 4, output
         // cell (0,0) reads parent index 1 + 1 * 6 = 7.
-        int[] aint = this.field_75909_a.func_75904_a(areaX - 1, areaY - 1, areaWidth + 2, areaHeight + 2);
-        int[] aint1 = IntCache.func_76445_a(areaWidth * areaHeight);
+        int[] parent = this.field_75909_a.func_75904_a(areaX - 1, areaY - 1, areaWidth + 2, areaHeight + 2);
+        int[] result = IntCache.func_76445_a(areaWidth * areaHeight);
 
         for (int i = 0; i < areaHeight; ++i)
         {
@@ -72,26 +72,26 @@ public class GenLayerPermianAtollEdge extends GenLayer
                 this.func_75903_a(j + areaX, i + areaY);
                 // This is the centre cell, shifted one row down and one column right into the
                 // padded array.
-                int k = aint[j + 1 + (i + 1) * (areaWidth + 2)];
+                int k = parent[j + 1 + (i + 1) * (areaWidth + 2)];
 
                 // Atoll rim is in this list, so a rim cell already set by an earlier layer is kept
                 // as it is and never checked again.
                 if (hasNoBeach(k))
                 {
-                    aint1[j + i * areaWidth] = k;
+                    result[j + i * areaWidth] = k;
                 }
                 else if (isOcean(k))
                 {
-                    aint1[j + i * areaWidth] = k;
+                    result[j + i * areaWidth] = k;
                 }
                 else
                 {
                 	 // These are the north, east, west and south neighbours. Diagonals are not
                 	 // checked, so an atoll cell that touches ocean only at a corner stays atoll.
-                	 int l1 = aint[j + 1 + (i + 1 - 1) * (areaWidth + 2)];
-                     int k2 = aint[j + 1 + 1 + (i + 1) * (areaWidth + 2)];
-                     int j3 = aint[j + 1 - 1 + (i + 1) * (areaWidth + 2)];
-                     int i4 = aint[j + 1 + (i + 1 + 1) * (areaWidth + 2)];
+                	 int l1 = parent[j + 1 + (i + 1 - 1) * (areaWidth + 2)];
+                     int k2 = parent[j + 1 + 1 + (i + 1) * (areaWidth + 2)];
+                     int j3 = parent[j + 1 - 1 + (i + 1) * (areaWidth + 2)];
+                     int i4 = parent[j + 1 + (i + 1 + 1) * (areaWidth + 2)];
 
                      
                      if ((isOcean(l1)) || (isOcean(k2)) || (isOcean(j3)) || (isOcean(i4)))
@@ -100,22 +100,22 @@ public class GenLayerPermianAtollEdge extends GenLayer
                     	 // its own ID.
                     	 if (k == PERMIAN_ATOLL_ID)
                     	 {
-                    		 aint1[j + i * areaWidth] = PERMIAN_ATOLL_RIM_ID;
+                    		 result[j + i * areaWidth] = PERMIAN_ATOLL_RIM_ID;
                     	 }
                     	 else
                     	 {
-                    		 aint1[j + i * areaWidth] = k;
+                    		 result[j + i * areaWidth] = k;
                     	 }
                      }
                      else
                      {
-                         aint1[j + i * areaWidth] = k;
+                         result[j + i * areaWidth] = k;
                      }
                 }
             }
         }
 
-        return aint1;
+        return result;
     }
 	
 	/**
