@@ -72,44 +72,44 @@ public class GenLayerPermianAtollEdge extends GenLayer
                 this.func_75903_a(j + areaX, i + areaY);
                 // This is the centre cell, shifted one row down and one column right into the
                 // padded array.
-                int k = parent[j + 1 + (i + 1) * (areaWidth + 2)];
+                int centre = parent[j + 1 + (i + 1) * (areaWidth + 2)];
 
                 // Atoll rim is in this list, so a rim cell already set by an earlier layer is kept
                 // as it is and never checked again.
-                if (hasNoBeach(k))
+                if (hasNoBeach(centre))
                 {
-                    result[j + i * areaWidth] = k;
+                    result[j + i * areaWidth] = centre;
                 }
-                else if (isOcean(k))
+                else if (isOcean(centre))
                 {
-                    result[j + i * areaWidth] = k;
+                    result[j + i * areaWidth] = centre;
                 }
                 else
                 {
                 	 // These are the north, east, west and south neighbours. Diagonals are not
                 	 // checked, so an atoll cell that touches ocean only at a corner stays atoll.
-                	 int l1 = parent[j + 1 + (i + 1 - 1) * (areaWidth + 2)];
-                     int k2 = parent[j + 1 + 1 + (i + 1) * (areaWidth + 2)];
-                     int j3 = parent[j + 1 - 1 + (i + 1) * (areaWidth + 2)];
-                     int i4 = parent[j + 1 + (i + 1 + 1) * (areaWidth + 2)];
+                	 int north = parent[j + 1 + (i + 1 - 1) * (areaWidth + 2)];
+                     int east = parent[j + 1 + 1 + (i + 1) * (areaWidth + 2)];
+                     int west = parent[j + 1 - 1 + (i + 1) * (areaWidth + 2)];
+                     int south = parent[j + 1 + (i + 1 + 1) * (areaWidth + 2)];
 
                      
-                     if ((isOcean(l1)) || (isOcean(k2)) || (isOcean(j3)) || (isOcean(i4)))
+                     if ((isOcean(north)) || (isOcean(east)) || (isOcean(west)) || (isOcean(south)))
                      {
                     	 // Only the atoll biome gets an edge here. Other land beside ocean keeps
                     	 // its own ID.
-                    	 if (k == PERMIAN_ATOLL_ID)
+                    	 if (centre == PERMIAN_ATOLL_ID)
                     	 {
                     		 result[j + i * areaWidth] = PERMIAN_ATOLL_RIM_ID;
                     	 }
                     	 else
                     	 {
-                    		 result[j + i * areaWidth] = k;
+                    		 result[j + i * areaWidth] = centre;
                     	 }
                      }
                      else
                      {
-                         result[j + i * areaWidth] = k;
+                         result[j + i * areaWidth] = centre;
                      }
                 }
             }
